@@ -27,7 +27,7 @@ public class Facts extends Fragment {
      * entries appear as separate rows. Some entries end with "\n" and some do not, and the row
      * text keeps that difference.
      */
-    String[] arr1 = new String[]{"being alone Helps you see the loneliness of others.\n", "People who lose their virginity late (older than 19) have " +
+    String[] factArray = new String[]{"being alone Helps you see the loneliness of others.\n", "People who lose their virginity late (older than 19) have " +
             "a higher income, higher education and a more healthy relationship later in life than those who lost their virginity earlier", "Scientists say the brain purposely forgets " +
             "certain memories in order to avoid information overload, and emotional hangovers.\n", "The brain naturally craves four things: food, sex, water and sleep", "Happiness causes incrased helping behavior.\n", "The main reason why stereotypes and " +
             "prejudice exists is because we tend to exaggerate the diffeerences between groups and minimze the difference within groups.\n", "Activities like card games, crossword puzzles, " +
@@ -54,12 +54,12 @@ public class Facts extends Fragment {
     /**
      * Selects which array fillArrayintoArrayList copies. Only the value 1 is handled.
      */
-    int k = 1;
-    Myadapter m;
-    String name;
-    RecyclerView rc1;
-   ArrayList<String> al;
-    AdView adView2;
+    int arrayNumber = 1;
+    Myadapter adapter;
+    String fact;
+    RecyclerView recyclerView;
+    ArrayList<String> factList;
+    AdView adView;
     TextView tv_1;
 
     @Override
@@ -70,30 +70,31 @@ public class Facts extends Fragment {
         // Initialization runs on every view creation and comes before the ad request below is
         // loaded.
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000/0000000000");
-        adView2 = view.findViewById(R.id.adView2);
+        adView = view.findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
-        rc1 = (RecyclerView) view.findViewById(R.id.rc);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rc);
         // A new list is built on every onCreateView, so recreating the view does not append the
         // facts a second time.
-        al = new ArrayList<>();
-        m = new Myadapter();
+        factList = new ArrayList<>();
+        adapter = new Myadapter();
         LinearLayoutManager lm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        rc1.setLayoutManager(lm);
-        rc1.setAdapter(m);
+        recyclerView.setLayoutManager(lm);
+        recyclerView.setAdapter(adapter);
         // The list is filled before the view is returned and laid out, so the adapter sees every
-        // entry without a change notification. Adding items after layout would need notifying m.
+        // entry without a change notification. Adding items after layout would need notifying
+        // adapter.
         fillArrayintoArrayList();
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
         return view;
     }
 
     private void fillArrayintoArrayList() {
         String[] temp = null;
-        // Only k == 1 assigns temp. Any other value leaves temp null, and temp.length below then
-        // throws a NullPointerException.
-        switch (k) {
+        // Only arrayNumber == 1 assigns temp. Any other value leaves temp null, and temp.length
+        // below then throws a NullPointerException.
+        switch (arrayNumber) {
             case 1:
-                temp = arr1;
+                temp = factArray;
                 break;
         }
         int length = temp.length;
@@ -103,13 +104,13 @@ public class Facts extends Fragment {
             // whole entry, including any trailing "\n".
             int pos =item.indexOf(item);
             String hi = item.substring(pos);
-            al.add(hi);
+            factList.add(hi);
         }
     }
 
 
     /**
-     * This is a non-static inner class because it reads the fragment's al list and writes its name
+     * This is a non-static inner class because it reads the fragment's factList and writes its fact
      * field.
      */
     public class Myadapter extends RecyclerView.Adapter<ViewHolder> {
@@ -124,11 +125,11 @@ public class Facts extends Fragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, int position) {
-            // The name field only holds the most recently bound row, and holders are recycled
-            // across positions. That is why the click handlers below read holder.t at click time
-            // rather than name or position.
-            name = al.get(position);
-            holder.t.setText(name);
+            // The fact field only holds the most recently bound row, and holders are recycled
+            // across positions. That is why the click handlers below read holder.factText at click
+            // time rather than fact or position.
+            fact = factList.get(position);
+            holder.factText.setText(fact);
             // Each bind replaces the listener from the holder's previous position, so a recycled
             // row never copies or shares old text.
             holder.copyButton.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +138,7 @@ public class Facts extends Fragment {
                     ClipboardManager cm = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // The text comes from the row's TextView, so it is exactly what is displayed,
                     // trailing newline included. "label" is only the clip's description.
-                    ClipData cd = ClipData.newPlainText("label", holder.t.getText().toString());
+                    ClipData cd = ClipData.newPlainText("label", holder.factText.getText().toString());
                     cm.setPrimaryClip(cd);
                     Toast.makeText(getActivity(), "Copied", Toast.LENGTH_SHORT).show();
                 }
@@ -147,7 +148,7 @@ public class Facts extends Fragment {
                 public void onClick(View v) {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
-                    share.putExtra(Intent.EXTRA_TEXT, holder.t.getText().toString());
+                    share.putExtra(Intent.EXTRA_TEXT, holder.factText.getText().toString());
                     // createChooser shows the app picker on every share, even when the user has
                     // set a default for ACTION_SEND.
                     v.getContext().startActivity(Intent.createChooser(share, "Share Text"));
@@ -159,7 +160,7 @@ public class Facts extends Fragment {
 
         @Override
         public int getItemCount() {
-            return al.size();
+            return factList.size();
         }
     }
 
@@ -169,12 +170,12 @@ public class Facts extends Fragment {
      */
     private class ViewHolder extends RecyclerView.ViewHolder {
         Button shareButton;
-        TextView t;
+        TextView factText;
         Button copyButton;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            t = (TextView) itemView.findViewById(R.id.tex222);
+            factText = (TextView) itemView.findViewById(R.id.tex222);
             shareButton = itemView.findViewById(R.id.btn1);
             copyButton = itemView.findViewById(R.id.btn2);
         }

@@ -29,7 +29,7 @@ public class MainActivityTest {
 
     /** Scrolls the list to the position, lays it out and returns that row. */
     private View row(int position) {
-        RecyclerView rc = facts().rc1;
+        RecyclerView rc = facts().recyclerView;
         rc.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return rc.findViewHolderForAdapterPosition(position).itemView;
@@ -42,17 +42,17 @@ public class MainActivityTest {
 
     @Test
     public void listsEveryFactInArrayOrder() {
-        String[] arr1 = facts().arr1;
-        assertEquals(arr1.length, facts().rc1.getAdapter().getItemCount());
-        for (int i = 0; i < arr1.length; i++) {
-            assertEquals(arr1[i], ((TextView) row(i).findViewById(R.id.tex222)).getText().toString());
+        String[] factArray = facts().factArray;
+        assertEquals(factArray.length, facts().recyclerView.getAdapter().getItemCount());
+        for (int i = 0; i < factArray.length; i++) {
+            assertEquals(factArray[i], ((TextView) row(i).findViewById(R.id.tex222)).getText().toString());
         }
     }
 
     @Test
     public void copyPutsTheRowTextOnTheClipboard() {
         row(1).findViewById(R.id.btn2).performClick();
-        assertEquals(facts().arr1[1], clipboardText());
+        assertEquals(facts().factArray[1], clipboardText());
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 
@@ -65,30 +65,30 @@ public class MainActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertEquals(facts().arr1[2], share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(facts().factArray[2], share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void bannerShowsThePlaceholderOnceLoaded() {
-        assertEquals("Ad", facts().adView2.getText().toString());
-        assertEquals(View.VISIBLE, facts().adView2.getVisibility());
+        assertEquals("Ad", facts().adView.getText().toString());
+        assertEquals(View.VISIBLE, facts().adView.getVisibility());
     }
 
     @Test
     public void recycledRowCopiesItsOwnText() {
-        RecyclerView rc = facts().rc1;
-        for (int i = 0; i < facts().arr1.length; i++) {
+        RecyclerView rc = facts().recyclerView;
+        for (int i = 0; i < facts().factArray.length; i++) {
             row(i);
         }
         int first = ((LinearLayoutManager) rc.getLayoutManager()).findFirstVisibleItemPosition();
         rc.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.btn2).performClick();
-        assertEquals(facts().arr1[first], clipboardText());
+        assertEquals(facts().factArray[first], clipboardText());
     }
 
     @Test
     public void recreatingTheActivityListsTheFactsOnce() {
         controller.recreate();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
-        assertEquals(facts().arr1.length, facts().rc1.getAdapter().getItemCount());
+        assertEquals(facts().factArray.length, facts().recyclerView.getAdapter().getItemCount());
     }
 }
