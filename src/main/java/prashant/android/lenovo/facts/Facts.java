@@ -72,7 +72,7 @@ public class Facts extends Fragment {
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000/0000000000");
         adView = view.findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
-        recyclerView = (RecyclerView) view.findViewById(R.id.rc);
+        recyclerView = view.findViewById(R.id.rc);
         // A new list is built on every onCreateView, so recreating the view does not append the
         // facts a second time.
         factList = new ArrayList<>();
@@ -97,14 +97,8 @@ public class Facts extends Fragment {
                 temp = factArray;
                 break;
         }
-        int length = temp.length;
-        for (int i = 0; i <length; i++) {
-            String item = temp[i];
-            // A string always contains itself at index 0, so pos is 0 and substring(0) keeps the
-            // whole entry, including any trailing "\n".
-            int pos =item.indexOf(item);
-            String hi = item.substring(pos);
-            factList.add(hi);
+        for (int i = 0; i < temp.length; i++) {
+            factList.add(temp[i]);
         }
     }
 
@@ -119,8 +113,7 @@ public class Facts extends Fragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row, parent, false);
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         }
 
         @Override
@@ -175,7 +168,7 @@ public class Facts extends Fragment {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            factText = (TextView) itemView.findViewById(R.id.tex222);
+            factText = itemView.findViewById(R.id.tex222);
             shareButton = itemView.findViewById(R.id.btn1);
             copyButton = itemView.findViewById(R.id.btn2);
         }
