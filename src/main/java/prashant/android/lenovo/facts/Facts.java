@@ -60,7 +60,6 @@ public class Facts extends Fragment {
     RecyclerView recyclerView;
     ArrayList<String> factList;
     AdView adView;
-    TextView tv_1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
